@@ -1,0 +1,2 @@
+# The help text.
+lbajuda Label - lbajuda textcolor=#FFFFFF

@@ -1,0 +1,36 @@
+// Stand-in for the framework runtime's service helper. The app has no starter service, so the
+// starter checks let activities and services go straight on.
+package anywheresoftware.b4a.objects;
+
+import android.app.Service;
+
+import anywheresoftware.b4a.BA;
+
+public class ServiceHelper {
+    private final Service service;
+
+    public ServiceHelper(Service service) {
+        this.service = service;
+    }
+
+    /** Nothing is shared between services here, so there is nothing to prepare. */
+    public static void init() {
+    }
+
+    public static class StarterHelper {
+        /** Work that would wait for a starter service; with none it is never needed. */
+        public static Runnable waitForLayout;
+
+        public static boolean startFromActivity(BA processBA, Runnable waitForLayout, boolean fromActivity) {
+            return true;
+        }
+
+        public static boolean startFromServiceCreate(BA processBA, boolean fromService) {
+            return true;
+        }
+
+        public static boolean onStartCommand(BA processBA) {
+            return true;
+        }
+    }
+}
