@@ -7,7 +7,6 @@ import java.util.Calendar;
 
 public class DateTime {
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
-    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
 
     public static long getNow() {
         return System.currentTimeMillis();
@@ -24,7 +23,7 @@ public class DateTime {
     /** The given time of day on today's date. */
     public static long TimeParse(String time) throws ParseException {
         Calendar parsed = Calendar.getInstance();
-        parsed.setTime(timeFormat.parse(time));
+        parsed.setTime(new SimpleDateFormat("HH:mm:ss").parse(time));
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY));
         today.set(Calendar.MINUTE, parsed.get(Calendar.MINUTE));

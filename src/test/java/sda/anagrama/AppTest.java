@@ -10,6 +10,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,14 @@ public abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
+    /** The app never closes its score database; the test does, so that the next test starts clean. */
+    @After
+    public void closeDatabase() {
+        if (main._sql1 != null && main._sql1.IsInitialized()) {
+            main._sql1.getObject().close();
+        }
+    }
+
     protected main start() {
         controller = Robolectric.buildActivity(main.class).setup();
         idle(100);
@@ -72,18 +81,64 @@ public abstract class AppTest {
         return (ButtonWrapper) main.class.getField("_btn" + (c - 'A' + 1)).get(app);
     }
 
+    /** A letter A..Z, not used yet, that the current word lacks. */
+    protected char missingLetter() throws Exception {
+        for (char c = 'A'; ; c++) {
+            if (main._certa.indexOf(c) < 0 && letter(c).getEnabled()) {
+                return c;
+            }
+        }
+    }
+
+    /** Taps every letter of the word. */
+    protected void reveal(String word) throws Exception {
+        for (char c : word.toCharArray()) {
+            if (letter(c).getEnabled()) {
+                click(letter(c));
+            }
+        }
+    }
+
+    /** Taps wrong letters until the word fails, then closes the result: the game is over. */
+    protected void loseGame() throws Exception {
+        while (!app._mnustatus.IsInitialized() || !app._mnustatus.getVisible()) {
+            click(letter(missingLetter()));
+        }
+        click(app._pnfundo);
+    }
+
     /** Starts a game from the menu. */
     protected void play() {
         click(app._btnreiniciar);
     }
 
-    /** Answers the next dialog with the given button (DialogInterface.BUTTON_*), noting its texts. */
+    /**
+     * Answers the next dialog with the given button (DialogInterface.BUTTON_*), noting its texts. Call
+     * it before the action that opens the dialog: it waits, for up to about ten seconds, until one shows.
+     */
     protected void answer(int button) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-            dialogTitle = String.valueOf(shadowOf(d).getTitle());
-            dialogMessage = String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText());
-            d.getButton(button).performClick();
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            int tries;
+
+            public void run() {
+                AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+                if (d == null || !d.isShowing()) {
+                    if (++tries > 10000) {
+                        throw new AssertionError("No dialog to answer");
+                    }
+                    try {
+                        Thread.sleep(1);
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                    main.post(this);
+                    return;
+                }
+                dialogTitle = String.valueOf(shadowOf(d).getTitle()).trim();
+                dialogMessage = String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText()).trim();
+                d.getButton(button).performClick();
+            }
         });
     }
 }
