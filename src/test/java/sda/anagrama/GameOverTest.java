@@ -79,6 +79,11 @@ public class GameOverTest extends AppTest {
         click(app._btncontinuar2);
         assertTrue(app._menu.getVisible());
         assertTrue(app._lbtopo.getText().endsWith("\n" + points));
+        controller.pause().stop().destroy();
+        freshProcess();
+        start();
+        assertEquals(1, storedScores());
+        assertTrue(app._lbtopo.getText().endsWith("\n" + points));
     }
 
     @Test

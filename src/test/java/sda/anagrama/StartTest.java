@@ -21,6 +21,7 @@ public class StartTest extends AppTest {
     @Test
     public void splashThenBoardWithMenuOnTop() throws Exception {
         start();
+        assertTrue(app._ivlogob.IsInitialized());
         assertFalse(app._splash.getVisible());
         assertTrue(app._menu.getVisible());
         for (char c = 'A'; c <= 'Z'; c++) {
