@@ -7,10 +7,8 @@ import android.app.Service;
 import anywheresoftware.b4a.BA;
 
 public class ServiceHelper {
-    private final Service service;
-
+    /** The service needs nothing from the helper here. */
     public ServiceHelper(Service service) {
-        this.service = service;
     }
 
     /** Nothing is shared between services here, so there is nothing to prepare. */
