@@ -37,6 +37,7 @@ public abstract class AppTest {
 
     @Before
     public void freshProcess() throws Exception {
+        closeDatabase();
         main.isFirst = true;
         Field run = main.class.getDeclaredField("processGlobalsRun");
         run.setAccessible(true);
