@@ -85,7 +85,7 @@ _strptpt(_ba);
 // Any locale not listed gets the English strings.
 default:
 _stren(_ba);
-_lang = "pt_BR";
+_lang = "en_US";
  break;
 }
 ;

@@ -134,5 +134,8 @@ public class StartTest extends AppTest {
         start();
         assertEquals("Help", tools._sajuda);
         assertEquals("Correct!", tools._msgcerto);
+        controller.pause().stop().destroy();
+        start();
+        assertEquals("Help", tools._sajuda);
     }
 }
