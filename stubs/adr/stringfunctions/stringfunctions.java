@@ -1,5 +1,5 @@
-// Stand-in for the string functions library that the game calls (its member names are kept as the
-// game calls them): a text repeated, and the text after a delimiter.
+// Stand-in for the string functions library, with the two members that the game calls: a text
+// repeated, and the text after a delimiter.
 package adr.stringfunctions;
 
 import anywheresoftware.b4a.BA;
@@ -10,12 +10,12 @@ public class stringfunctions {
     }
 
     /** The text repeated the given number of times. */
-    public String _vvvvv6(String text, int times) {
+    public String _repeat(String text, int times) {
         return text.repeat(Math.max(times, 0));
     }
 
     /** The text after the n-th delimiter; fails when the text holds fewer. */
-    public String _vvvvvv6(String text, String delimiter, int n) {
+    public String _afterdelimiter(String text, String delimiter, int n) {
         int at = -delimiter.length();
         for (int i = 0; i < n; i++) {
             at = text.indexOf(delimiter, at + delimiter.length());

@@ -1429,10 +1429,10 @@ if (mostCurrent._lista.getSize()>0) {
 _s = _removetags(BA.ObjectToString(mostCurrent._lista.Get((int) (0)))).trim();
 try {
 // keeps the definition part of the extract
-_s = mostCurrent._sf._vvvvvv6(_s,anywheresoftware.b4a.keywords.Common.CRLF,(int) (4));
+_s = mostCurrent._sf._afterdelimiter(_s,anywheresoftware.b4a.keywords.Common.CRLF,(int) (4));
 // Extracts containing this word are passed to the same call with 5 instead of 4.
 if (_s.contains("pr\u00f3prio")) { 
-_s = mostCurrent._sf._vvvvvv6(_s,anywheresoftware.b4a.keywords.Common.CRLF,(int) (5));};
+_s = mostCurrent._sf._afterdelimiter(_s,anywheresoftware.b4a.keywords.Common.CRLF,(int) (5));};
  } 
        catch (Exception e7) {
 			// If trimming the extract fails, the failure is logged and an empty message is shown
@@ -1925,7 +1925,7 @@ mostCurrent._certa = mostCurrent._palavra.toUpperCase();
 mostCurrent._certa = mostCurrent._tools._removeacentos(mostCurrent.activityBA,mostCurrent._certa);
 mostCurrent._pergunta = "";
 // one underscore per letter of the word
-mostCurrent._pergunta = mostCurrent._sf._vvvvv6("_",mostCurrent._certa.length());
+mostCurrent._pergunta = mostCurrent._sf._repeat("_",mostCurrent._certa.length());
 return "";
 }
 /**
