@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -255,10 +258,10 @@ public sda.anagrama.httputils2service _httputils2service = null;
         }
         processBA.runHook("oncreate", this, null);
         // no title bar, full screen
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // The window feature request above and these flags must come before setContentView.
         // Android rejects requestFeature once content has been added.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Cleared until afterFirstLayout builds the BA for this instance.
         processBA.sharedProcessBA.activityBA = null;
@@ -306,7 +309,7 @@ public sda.anagrama.httputils2service _httputils2service = null;
             processBA.setActivityPaused(false);
             BA.LogInfo("** Activity (main) Resume **");
             processBA.raiseEvent(null, "activity_resume");
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                 } catch (Exception e) {
@@ -349,11 +352,10 @@ public sda.anagrama.httputils2service _httputils2service = null;
             if (bmi.drawable != null) {
                 mi.setIcon(bmi.drawable);
             }
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -412,7 +414,7 @@ public sda.anagrama.httputils2service _httputils2service = null;
         if (onKeySubExist) {
             // On API 18 and later, Back is consumed at once and decided in a posted
             // HandleKeyDelayed. A declined Back then finishes the activity.
-            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -2109,8 +2111,7 @@ _an.setDuration((long) (1000));
 // With one repeat in reverse mode, the label spins forward and then back, 2000 ms in all.
 // _an_animationend then fades it out.
 _an.setRepeatCount((int) (1));
-// reverse repeat mode
-_an.setRepeatMode((int) (2));
+_an.setRepeatMode(Animation.REVERSE);
 _an.Start((android.view.View)(mostCurrent._lbnivel2.getObject()));
 return "";
 }
