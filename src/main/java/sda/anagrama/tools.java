@@ -176,25 +176,25 @@ return "";
  * Fits the text to the label height. It starts at size 96, adjusts by a step that halves on each
  * pass, then shrinks the result to 70%.
  */
-public static String  _settextsize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,String _Text) throws Exception{
+public static String  _settextsize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = null;
-float _TextWidth = 0f;
-float _r = 0f;
+float _step = 0f;
+float _height = 0f;
 _su = new anywheresoftware.b4a.objects.StringUtils();
-_lbl.setText(BA.ObjectToCharSequence(_Text));
+_lbl.setText(BA.ObjectToCharSequence(_text));
 _lbl.setTextSize((float) (96));
-_TextWidth = (float) (_lbl.getTextSize());
-_r = (float) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_Text));
+_step = _lbl.getTextSize();
+_height = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_text);
 // Binary search for a text size whose measured height fits the label
-while (_TextWidth>.5 || _r>_lbl.getHeight()) {
-// _TextWidth holds the step, not a width. Starting from 96 the steps are 48, 24, 12 and so on, and
-// the loop stops once the step is 0.5 or less and the last measured height fits.
-_TextWidth = (float) (_TextWidth/(double)2);
-_r = (float) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_Text));
-if (_r>_lbl.getHeight()) { 
-_lbl.setTextSize(_lbl.getTextSize()-_TextWidth);}
+while (_step>.5 || _height>_lbl.getHeight()) {
+// Starting from 96 the steps are 48, 24, 12 and so on, and the loop stops once the step is 0.5 or
+// less and the last measured height fits.
+_step = (float) (_step/(double)2);
+_height = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_text);
+if (_height>_lbl.getHeight()) { 
+_lbl.setTextSize(_lbl.getTextSize()-_step);}
 else {
-_lbl.setTextSize(_lbl.getTextSize()+_TextWidth);};
+_lbl.setTextSize(_lbl.getTextSize()+_step);};
  }
 ;
 // For example, a fitted size of 40 ends as 28.
