@@ -1,6 +1,5 @@
 package sda.anagrama.designerscripts;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 import java.util.LinkedHashMap;
@@ -24,7 +23,7 @@ if (LayoutBuilder.getScreenSize()>6.5)
 }
 else if (LayoutBuilder.getScreenSize()>4.5) { 
 // Portrait gets the taller bar.
-if (BA.ObjectToBoolean(String.valueOf(LayoutBuilder.isPortrait()))) 
+if (LayoutBuilder.isPortrait()) 
  {views.get("pntop").vw.setHeight((int)((56d)*scale));
 }
 else{
