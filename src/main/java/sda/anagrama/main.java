@@ -1122,21 +1122,21 @@ anywheresoftware.b4a.agraham.reflection.Reflection _refl = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _refl2 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpscore = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cscore = null;
-String _n = "";
+String _dir = "";
 Object[] _params = null;
 String[] _types = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 String _texto = "";
-com.madelephantstudios.MESShareLibrary.MESShareLibrary _s = null;
+com.madelephantstudios.MESShareLibrary.MESShareLibrary _share = null;
 _refl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _refl2 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _bmpscore = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _cscore = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_n = "";
+_dir = "";
 if (anywheresoftware.b4a.keywords.Common.File.getExternalWritable()) {
-_n = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal();
+_dir = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal();
  }else {
-_n = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
+_dir = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
  };
 // draws the activity view group into a bitmap of the score panel's size
 _refl.Target = _refl.GetActivityBA(processBA);
@@ -1162,14 +1162,14 @@ _params[(int) (0)] = _refl2.Target;
 _types[(int) (0)] = "android.graphics.Canvas";
 _refl.RunMethod4("draw",_params,_types);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_n,"score.png",anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_dir,"score.png",anywheresoftware.b4a.keywords.Common.False);
 // PNG is lossless, so the quality value of 100 has no effect.
 _bmpscore.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
 _texto = "";
 _texto = "Eu fiz "+BA.NumberToString(_pontos)+" pontos no Verdadeiro ou Falso.";
-_s = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
-_s.sharebinary(mostCurrent.activityBA,"file://"+_n+"/score.png","image/png","Compartilhar",_texto);
+_share = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
+_share.sharebinary(mostCurrent.activityBA,"file://"+_dir+"/score.png","image/png","Compartilhar",_texto);
 return "";
 }
 public static boolean  _conectado() throws Exception{
@@ -1551,13 +1551,13 @@ return "";
 }
 public static String  _pegaproxima(anywheresoftware.b4a.objects.collections.List _d) throws Exception{
 Object _t = null;
-String _id = "";
+String _word = "";
 // takes the first item and moves it to the end of the list
 _t = _d.Get((int) (0));
-_id = BA.ObjectToString(_t);
+_word = BA.ObjectToString(_t);
 _d.RemoveAt((int) (0));
 _d.Add(_t);
-if (true) return _id;
+if (true) return _word;
 return "";
 }
 /**
@@ -1918,9 +1918,7 @@ mostCurrent._statemanager._savesettings(mostCurrent.activityBA);
 return "";
 }
 public static String  _selecionapergunta() throws Exception{
-String _id = "";
-_id = _pegaproxima(mostCurrent._palavras);
-mostCurrent._palavra = _id;
+mostCurrent._palavra = _pegaproxima(mostCurrent._palavras);
 // _certa is the uppercased word passed through _removeacentos. Letters are matched against it, and
 // its length sets the number of blanks.
 mostCurrent._certa = mostCurrent._palavra.toUpperCase();

@@ -140,7 +140,7 @@ return "";
  * 172,800,000 ms and is computed in int, which overflows beyond about 24 days.
  */
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-anywheresoftware.b4a.objects.NotificationWrapper _s = null;
+anywheresoftware.b4a.objects.NotificationWrapper _notification = null;
 long _now = 0L;
 // Remind the user to play when the game is not running, between 08:00 and midnight
 if (!mostCurrent._main._rodando) { 
@@ -148,14 +148,14 @@ Common.DateTime.setDateFormat("HH:mm");
 _now = Common.DateTime.getNow();
 // TimeParse gives times on the current day, so the window is 08:00:00 to 23:59:59 today.
 if (_now>=Common.DateTime.TimeParse("08:00:00") && _now<=Common.DateTime.TimeParse("23:59:59")) { 
-_s = new anywheresoftware.b4a.objects.NotificationWrapper();
-_s.Initialize();
-_s.setIcon("icon");
+_notification = new anywheresoftware.b4a.objects.NotificationWrapper();
+_notification.Initialize();
+_notification.setIcon("icon");
 // Tapping the notification opens the main activity.
-_s.SetInfo(processBA,BA.ObjectToCharSequence(Common.Application.getLabelName()),BA.ObjectToCharSequence("Ei, vamos jogar?"),mostCurrent._main.getObject());
-_s.setAutoCancel(Common.True);
+_notification.SetInfo(processBA,BA.ObjectToCharSequence(Common.Application.getLabelName()),BA.ObjectToCharSequence("Ei, vamos jogar?"),mostCurrent._main.getObject());
+_notification.setAutoCancel(Common.True);
 // The fixed id of 1 makes each reminder replace the previous one.
-_s.Notify((int) (1));
+_notification.Notify((int) (1));
  };
  };
 // Check again in two days
